@@ -19,5 +19,6 @@ object LoginHolder {
 
     @JvmStatic
     fun clearActivity() {
+        activity = null
     }
 }
