@@ -44,12 +44,13 @@ class User {
     }
 
     fun save() {
-        Pref.edit().putString(KEY, Gson().toJson(this)).apply()
+        Pref.edit().putString(KEY, GSON.toJson(this)).apply()
     }
 
     companion object {
         private const val KEY = "user"
+        private val GSON = Gson()
 
-        fun load(): User = Pref.get().getString(KEY, null)?.let { Gson().fromJson(it, User::class.java) } ?: User()
+        fun load(): User = Pref.get().getString(KEY, null)?.let { GSON.fromJson(it, User::class.java) } ?: User()
     }
 }

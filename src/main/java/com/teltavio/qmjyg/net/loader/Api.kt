@@ -37,16 +37,17 @@ interface Api {
         /** Setting that points the app at its server; the string resource server_url is the default. */
         const val KEY_SERVER_URL = "server_url"
 
-        /**
-         * The backend at the server setting plus the app's base path; the saved access key goes
-         * with each request.
-         */
+        /** One client for all calls; the saved access key goes with each request. */
+        private val client by lazy {
+            OkHttpClient.Builder().addInterceptor { chain ->
+                chain.proceed(chain.request().newBuilder().header("accessKey", App.user().accessKey() ?: "").build())
+            }.build()
+        }
+
+        /** The backend at the server setting plus the app's base path. */
         fun create(): Api {
             val app = BaseApp.instance()
             val server = Pref.get().getString(KEY_SERVER_URL, null) ?: app.getString(R.string.server_url)
-            val client = OkHttpClient.Builder().addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("accessKey", App.user().accessKey() ?: "").build())
-            }.build()
             return Retrofit.Builder()
                     .baseUrl(server + app.appInfo().basePath)
                     .client(client)
