@@ -52,10 +52,15 @@ class WeChatLoginTest : AppTest() {
         reply(BaseResp.ErrCode.ERR_AUTH_DENIED, WxHelper.WECHAT_SIGN_STATE)
         assertEquals("登录失败", ShadowToast.getTextOfLatestToast())
 
+        tap(page, R.id.btn_login)
+        shadowOf(app).nextStartedActivity
         ShadowToast.reset()
         reply(BaseResp.ErrCode.ERR_OK, "other-state", "code-1")
         assertNull(ShadowToast.getTextOfLatestToast())
         assertNull(App.user().accessKey())
+        assertFalse(loadingShown(page))
+        tap(page, R.id.btn_login)
+        assertEquals("com.tencent.mm", shadowOf(app).nextStartedActivity.component!!.packageName)
 
         reply(BaseResp.ErrCode.ERR_OK, WxHelper.WECHAT_SIGN_STATE, "code-1")
         assertEquals(app.getString(R.string.str_login_nonet), ShadowToast.getTextOfLatestToast())

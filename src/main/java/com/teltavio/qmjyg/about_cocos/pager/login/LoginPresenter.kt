@@ -170,10 +170,12 @@ abstract class LoginPresenter : IWXAPIEventHandler {
                     //微信授权成功并获取到临时凭证code--获取accessToken
                     val state = (baseResp as SendAuth.Resp).state
 
-                    // If the state does not match, it returns without requesting the access key.
+                    // If the state does not match, it resets both flags without requesting the access key.
                     if (WxHelper.WECHAT_SIGN_STATE == state) {
                         ToastUtil.show(BaseApp.instance().getString(R.string.str_login_nonet))
                         onAuthCodeReceived(baseResp.code)
+                    } else {
+                        cancelDis()
                     }
                     return
                 }
