@@ -53,7 +53,7 @@ class WeChatLoginTest : AppTest() {
         assertEquals("登录失败", ShadowToast.getTextOfLatestToast())
 
         tap(page, R.id.btn_login)
-        shadowOf(app).nextStartedActivity
+        shadowOf(app).clearNextStartedActivities()
         ShadowToast.reset()
         reply(BaseResp.ErrCode.ERR_OK, "other-state", "code-1")
         assertNull(ShadowToast.getTextOfLatestToast())
