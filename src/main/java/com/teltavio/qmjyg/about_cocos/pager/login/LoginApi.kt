@@ -20,14 +20,12 @@ import com.teltavio.qmjyg.support.helper.DelayHelper
 import io.reactivex.disposables.CompositeDisposable
 import org.greenrobot.eventbus.EventBus
 
-class LoginApi(disposable: CompositeDisposable) {
+class LoginApi(private val disposables: CompositeDisposable) {
 
-    private val disposables = disposable
     //获取acc-key
     fun requestAccessKey(authToken: String?, dCall: DataCall<Boolean>) {
-        val wid = authToken
-        UserLoader.getAccessKey(wid)
-                .subscribe(AccessKeyObserver(dCall, wid, disposables))
+        UserLoader.getAccessKey(authToken)
+                .subscribe(AccessKeyObserver(dCall, authToken, disposables))
 
     }
 

@@ -13,8 +13,7 @@ object LoginHolder {
 
     @JvmStatic
     fun resetSession() {
-        val loginer = LoginModeHelper
-        loginer.resetSession()
+        LoginModeHelper.resetSession()
     }
 
     @JvmStatic

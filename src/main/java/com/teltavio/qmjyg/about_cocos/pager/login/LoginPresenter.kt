@@ -168,10 +168,8 @@ abstract class LoginPresenter : IWXAPIEventHandler {
                 }
                 BaseResp.ErrCode.ERR_OK -> {
                     //微信授权成功并获取到临时凭证code--获取accessToken
-                    val state = (baseResp as SendAuth.Resp).state
-
                     // If the state does not match, it resets both flags without requesting the access key.
-                    if (WxHelper.WECHAT_SIGN_STATE == state) {
+                    if (WxHelper.WECHAT_SIGN_STATE == baseResp.state) {
                         ToastUtil.show(BaseApp.instance().getString(R.string.str_login_nonet))
                         onAuthCodeReceived(baseResp.code)
                     } else {
@@ -206,7 +204,7 @@ abstract class LoginPresenter : IWXAPIEventHandler {
         api?.requestAccessKey(authToken) { logged ->
             if (logged == true) {
                 // Uses the clipboard text saved at attach, falling back to a fresh read.
-                withClip(if (copy != null) copy!! else OrderUtil.getClip())
+                withClip(copy ?: OrderUtil.getClip())
             } else {
                 logWxErrorWithUser(authToken, "checking")
 

@@ -21,10 +21,9 @@ class LoginPresenterImpl : LoginPresenter() {
         if (isClick) return
 
         isClick = true
-        val loginer = LoginModeHelper
         // Guest mode skips WeChat and opens the main page, logging an error when there is no
         // access key.
-        if (loginer.isGuestMode()) {
+        if (LoginModeHelper.isGuestMode()) {
             view?.goMain()
             if (StringUtil.isEmpty(App.user().accessKey())) {
                 logWxError("checking")
