@@ -10,7 +10,6 @@ import com.android.base.application.AppInfoProvider;
  */
 public class AppConfig implements AppInfoProvider {
 
-    @NonNull
     @Override
     public int getAppCode() {
         return 784;
@@ -33,7 +32,6 @@ public class AppConfig implements AppInfoProvider {
         return "g10qmjyg";
     }
 
-    @NonNull
     @Override
     public int getBuildNumber() {
         return 1079;
