@@ -55,10 +55,10 @@ class LoginApi(private val disposables: CompositeDisposable) {
 
             val isFinish = !TextUtils.isEmpty(u.accessKey())
 
-            val wid = u.accessKey()
+            val accessKey = u.accessKey()
             // A null key is not saved. An empty key is saved but still reported as false.
-            if (wid != null) {
-                App.user().withWxCode(token).withAccessKey(wid).withUserId(u.userId()).save()
+            if (accessKey != null) {
+                App.user().withWxCode(token).withAccessKey(accessKey).withUserId(u.userId()).save()
             }
 
             // These run for any non-null response, even one without a key.

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Base login flow: it receives WeChat auth replies after attach, ignores repeat taps (isClick) and
- * duplicate login requests (tag), and binds any clipboard invite code after login.
+ * duplicate login requests (isLoggingIn), and binds any clipboard invite code after login.
  */
 @SuppressLint("CheckResult")
 abstract class LoginPresenter : IWXAPIEventHandler {
@@ -52,7 +52,7 @@ abstract class LoginPresenter : IWXAPIEventHandler {
     /**
      * True while an access-key request is running; only cancelDis clears it.
      */
-    private var tag: Boolean = false
+    private var isLoggingIn: Boolean = false
     /**
      * Set when a login starts so repeat taps are ignored until it ends or fails.
      */
@@ -79,18 +79,18 @@ abstract class LoginPresenter : IWXAPIEventHandler {
                     // Runs one second after attach. Any error is swallowed, which leaves copy null
                     // so handleLogin reads the clipboard itself.
                     try {
-                        val whiteReader = OrderUtil.getClip()
+                        val clip = OrderUtil.getClip()
 
-                        LogUtil.log("【登陆抽象】=", "剪切板==" + whiteReader)
+                        LogUtil.log("【登陆抽象】=", "剪切板==" + clip)
 
                         // Non-empty clipboard text also triggers the old-user pull; copy is set
                         // either way.
-                        if (whiteReader != null && !TextUtils.isEmpty(whiteReader)) {
+                        if (clip != null && !TextUtils.isEmpty(clip)) {
                             this.api?.pullInnerOldData()
                         }
 
                         // 保存剪贴板内容
-                        copy = whiteReader
+                        copy = clip
                     } catch (e: Exception) {
                     }
                 }
@@ -126,7 +126,7 @@ abstract class LoginPresenter : IWXAPIEventHandler {
     protected fun cancelDis() {
         view?.hideLoading()
         isClick = false
-        tag = false
+        isLoggingIn = false
     }
 
     /**
@@ -149,7 +149,7 @@ abstract class LoginPresenter : IWXAPIEventHandler {
     fun resetClick() {
         isClick = false
         // While a login request is running, the loading view stays visible.
-        if (!tag) {
+        if (!isLoggingIn) {
             view?.hideLoading()
         }
     }
@@ -197,9 +197,9 @@ abstract class LoginPresenter : IWXAPIEventHandler {
      * @param authToken
      */
     fun handleLogin(authToken: String?) {
-        // A second call is dropped until cancelDis clears tag.
-        if (tag) return
-        tag = true
+        // A second call is dropped until cancelDis clears isLoggingIn.
+        if (isLoggingIn) return
+        isLoggingIn = true
 
         api?.requestAccessKey(authToken) { logged ->
             if (logged == true) {
@@ -259,10 +259,10 @@ abstract class LoginPresenter : IWXAPIEventHandler {
                 if (u == null) {
                     return
                 }
-                val wid = App.user().accessKey()
+                val accessKey = App.user().accessKey()
                 // Info is stored only when login saved an access key; a null result is ignored.
-                if (wid != null) {
-                    App.user().updateInfo(wid, u.mobile, u.photoUrl, u.nickName, u.createTime, u.isRestricted)
+                if (accessKey != null) {
+                    App.user().updateInfo(accessKey, u.mobile, u.photoUrl, u.nickName, u.createTime, u.isRestricted)
                 }
             }
         })
@@ -274,10 +274,10 @@ abstract class LoginPresenter : IWXAPIEventHandler {
     }
 
     companion object {
-        fun logWxError(nm: String?) {
+        fun logWxError(desc: String?) {
             App.user()
 
-            LogUtil.log("logWxError   " + nm)
+            LogUtil.log("logWxError   " + desc)
 
             val appEngName = strategy().appEngName()
             AppData.getAppFirstRunDate()
@@ -294,13 +294,13 @@ abstract class LoginPresenter : IWXAPIEventHandler {
                     "1.0.1",
                     Build.VERSION.RELEASE,
                     App.configRemb().channel(),
-                    "accesskey is null in visit model. " + nm)
+                    "accesskey is null in visit model. " + desc)
         }
 
-        fun logWxErrorWithUser(nm: String?, desc: String?) {
+        fun logWxErrorWithUser(authToken: String?, desc: String?) {
             val user = App.user()
 
-            LogUtil.log("logWxError " + nm + "   " + desc)
+            LogUtil.log("logWxError " + authToken + "   " + desc)
 
             val appEngName = strategy().appEngName()
             AppData.getAppFirstRunDate()
