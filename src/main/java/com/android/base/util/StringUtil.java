@@ -1,12 +1,14 @@
 package com.android.base.util;
 
+import android.text.TextUtils;
+
 public final class StringUtil {
 
     private StringUtil() {
     }
 
     public static boolean isEmpty(CharSequence text) {
-        return text == null || text.length() == 0;
+        return TextUtils.isEmpty(text);
     }
 
     public static boolean isNotEmpty(CharSequence text) {
